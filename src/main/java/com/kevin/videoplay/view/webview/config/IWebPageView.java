@@ -1,0 +1,27 @@
+package com.kevin.videoplay.view.webview.config;
+
+import android.view.View;
+
+/**
+ * Callbacks the page client uses to drive the hosting screen; the client casts its implementation
+ * to VideoWebViewActivity.
+ */
+public interface IWebPageView {
+    public void hindProgressBar();
+
+    public void showWebView();
+
+    public void hindWebView();
+
+    public void addImageClickListener();
+
+    public void showVideoFullView();
+
+    public void hindVideoFullView();
+
+    public void progressChanged( int newProgress );
+
+    public void fullViewAddView( View view );
+
+    public void startProgress();
+}
