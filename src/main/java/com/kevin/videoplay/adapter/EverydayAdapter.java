@@ -79,11 +79,9 @@ public class EverydayAdapter extends BaseRecyclerViewAdapter<List<VideoInfoDetai
             }else if (title.contains("动漫")){
                 binding.ivTitleType.setImageDrawable(CommonUtils.getDrawable(resId[2]));
             }else if (title.contains("综艺")){
-                // Variety maps to resId[4] and micro titles to resId[3], not the list order, and
-                // the last two drawables stay unused.
-                binding.ivTitleType.setImageDrawable(CommonUtils.getDrawable(resId[4]));
-            }else if (title.contains("微")){
                 binding.ivTitleType.setImageDrawable(CommonUtils.getDrawable(resId[3]));
+            }else if (title.contains("微")){
+                binding.ivTitleType.setImageDrawable(CommonUtils.getDrawable(resId[5]));
             }else{
                 binding.ivTitleType.setImageDrawable(CommonUtils.getDrawable(resId[0]));
             }

@@ -1,0 +1,98 @@
+package com.kevin.videoplay.ui.video;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.kevin.videoplay.MainActivity;
+import com.kevin.videoplay.R;
+import com.kevin.videoplay.TestSupport;
+import com.kevin.videoplay.bean.video.VideoInfoDetail;
+import com.kevin.videoplay.adapter.CommonVideoAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import site.SiteServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The film tab of the main screen against the stand-in site, which lists 15 films, 12 a page. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryPageTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.site();
+    }
+
+    @After
+    public void tearDown() {
+        SiteServer.setFailing(false);
+    }
+
+    @Test
+    public void listsPagesOnScrollAndReturnsToPageOneOnPull() {
+        View page = openFilmTab();
+        XRecyclerView list = page.findViewById(R.id.xrv_video);
+        CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+        assertEquals("星海远航", adapter.getData().get(0).getVideoName());
+
+        // The user scrolls to the end of the list.
+        int height = list.getHeight();
+        while (list.getScrollY() + height < list.getChildAt(0).getHeight()) {
+            drag(list, height - 10, 10);
+        }
+        TestSupport.waitFor(() -> adapter.getItemCount() == 15);
+        VideoInfoDetail last = adapter.getData().get(14);
+        assertEquals("归途如虹", last.getVideoName());
+
+        // Back to the top, then a pull down there.
+        while (list.getScrollY() > 0) {
+            drag(list, 10, height - 10);
+        }
+        drag(list, 10, height - 10);
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void failedFirstPageShowsTheErrorView() {
+        SiteServer.setFailing(true);
+        View page = openFilmTab();
+        TestSupport.waitFor(() -> page.findViewById(R.id.ll_error_refresh).getVisibility() == View.VISIBLE);
+    }
+
+    private static View openFilmTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(1).performClick();
+        layout();
+        return main.getFragmentManager().findFragmentByTag("page1").getView();
+    }
+
+    /** A slow finger drag from one height to another, then the list is laid out. */
+    private static void drag(View view, int fromY, int toY) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 100, MotionEvent.ACTION_MOVE, 50,
+                    fromY + (toY - fromY) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 50, toY, 0));
+        layout();
+    }
+
+    private static void layout() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}

@@ -1,0 +1,5 @@
+package android.databinding;
+
+/** Stand-in for the data binding runtime's DataBindingComponent (library not served): no binding adapters need one here. */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,27 @@
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+/** Stand-in for the GDT SDK's NativeExpressMediaListener (library not served): video ad events. */
+public interface NativeExpressMediaListener {
+
+    void onVideoInit(NativeExpressADView adView);
+
+    void onVideoLoading(NativeExpressADView adView);
+
+    void onVideoReady(NativeExpressADView adView, long videoDuration);
+
+    void onVideoStart(NativeExpressADView adView);
+
+    void onVideoPause(NativeExpressADView adView);
+
+    void onVideoComplete(NativeExpressADView adView);
+
+    void onVideoError(NativeExpressADView adView, AdError error);
+
+    void onVideoPageOpen(NativeExpressADView adView);
+
+    void onVideoPageClose(NativeExpressADView adView);
+
+    void onVideoCached(NativeExpressADView adView);
+}
