@@ -14,8 +14,8 @@ import com.kevin.videoplay.databinding.FragmentBaseBinding;
 
 /**
  * Fragment whose layout (setContent) sits in fragment_base beside a loading view and an error
- * view; it opens showing the loading view. loadData runs each time the fragment resumes while
- * visible to the user, and when it becomes visible after its view exists.
+ * view; it opens showing the loading view. Tapping the error view shows loading again and calls
+ * onRefresh.
  */
 public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment {
 
@@ -37,22 +37,6 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
         });
         showLoading();
         return mBaseBinding.getRoot();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            loadData();
-        }
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && bindingView != null) {
-            loadData();
-        }
     }
 
     protected void loadData() {
