@@ -73,4 +73,12 @@ public class HomePageTest {
         assertEquals(8, adapter.getItemCount());
         assertEquals("边城少年", adapter.getData().get(7).getVideoName());
     }
+
+    @Test
+    public void actionBarOpensSearchAndFavourites() {
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        assertEquals(NewVideoSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).clickMenuItem(R.id.action_star);
+        assertEquals(StarVideoListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
