@@ -56,7 +56,7 @@ public class ComicFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
 

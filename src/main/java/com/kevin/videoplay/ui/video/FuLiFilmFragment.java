@@ -60,7 +60,7 @@ public class FuLiFilmFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
 

@@ -59,7 +59,7 @@ public class MicroFilmFragment extends BaseFragment<FragmentCommonVideoBinding> 
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
 

@@ -53,7 +53,7 @@ public class MovieFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
 

@@ -153,7 +153,7 @@ public class TvFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
     @Override

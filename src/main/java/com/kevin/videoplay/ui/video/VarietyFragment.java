@@ -152,7 +152,7 @@ public class VarietyFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
     @Override
     protected void onRefresh() {
-
+        loadVideoData();
     }
 
     @Override

@@ -67,10 +67,19 @@ public class CategoryPageTest {
     }
 
     @Test
-    public void failedFirstPageShowsTheErrorView() {
+    public void failedFirstPageShowsTheErrorViewAndATapReloads() {
         SiteServer.setFailing(true);
         View page = openFilmTab();
-        TestSupport.waitFor(() -> page.findViewById(R.id.ll_error_refresh).getVisibility() == View.VISIBLE);
+        View error = page.findViewById(R.id.ll_error_refresh);
+        TestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+        // The site answers again and the user taps the error view.
+        SiteServer.setFailing(false);
+        error.performClick();
+        XRecyclerView list = page.findViewById(R.id.xrv_video);
+        CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12 && list.isShown());
+        assertEquals("星海远航", adapter.getData().get(0).getVideoName());
     }
 
     private static View openFilmTab() {
