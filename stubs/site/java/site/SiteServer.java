@@ -2,9 +2,9 @@
  * Stand-in for the scraped video site and its config endpoint (neither is reachable here): a
  * loopback HTTP server whose pages are computed from site/catalog.tsv, in the markup of layout
  * family 0 (htmlStatus 0) that the app's parsers read. Paths, relative to the base URL:
- * config.json; "" (home: banner, hot words, five sections); {cat}/ and
- * {cat}/index_{p}_____addtime__1.html (lists, 12 a page); vod-search-wd-{kw}-p-{p}.html;
- * {cat}/{id}.html (detail); play/{id}-{line}-{ep}.html; img/{id}.png.
+ * config.json; "" (home: banner, hot words, five sections); {cat}/,
+ * {cat}/index_{p}_____addtime__1.html and {cat}/index_{p}_______1.html (lists, 12 a page);
+ * vod-search-wd-{kw}-p-{p}.html; {cat}/{id}.html (detail); play/{id}-{line}-{ep}.html; img/{id}.png.
  */
 package site;
 
@@ -36,7 +36,7 @@ public class SiteServer {
     private static final String[] CATS = {"movie", "tv", "Animation", "Arts", "microfilm"};
     private static final String[] TITLES = {"电影热播", "电视剧", "动漫", "综艺", "微电影"};
     private static final int PAGE = 12;
-    private static final Pattern LIST = Pattern.compile("(\\w+)/(?:index_([1-9]\\d*)_____addtime__1\\.html)?"),
+    private static final Pattern LIST = Pattern.compile("(\\w+)/(?:index_([1-9]\\d*)(?:_____addtime__1|_______1)\\.html)?"),
             DETAIL = Pattern.compile("(\\w+)/(\\d+)\\.html"), SEARCH = Pattern.compile("vod-search-wd-(.*)-p-(\\d+)\\.html"),
             PLAY = Pattern.compile("play/(\\d+)-(\\d+)-(\\d+)\\.html"), IMG = Pattern.compile("img/(\\d+)\\.png");
 

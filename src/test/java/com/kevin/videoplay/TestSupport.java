@@ -30,6 +30,15 @@ public final class TestSupport {
         return base;
     }
 
+    /** Runs the main looper for a second of real time, so that answers from other threads arrive. */
+    public static void runForASecond() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
     /** Runs the main looper until the condition holds, for ten seconds at most. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -74,8 +74,8 @@ public class SeekAdapter extends BaseRecyclerViewAdapter<SeekBean> {
             binding.itemGetLink.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    // Every tap builds and loads a new interstitial, so the field only ever holds
-                    // the latest one.
+                    // Every tap builds and loads a new interstitial and destroys the one before, so
+                    // the field only ever holds the latest one.
                     loadAd();
                     ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     // A null label is allowed; only the link text is put on the clipboard.
@@ -112,6 +112,9 @@ public class SeekAdapter extends BaseRecyclerViewAdapter<SeekBean> {
     private void loadAd() {
         // onADReceive shows the ad as soon as it loads; the other callbacks, including onNoAD, do
         // nothing, so a failed load makes no visible change.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
         mInterstitialAd = new UnifiedInterstitialAD(activity, "YOUR_APP_ID", CloudReaderApplication.Interstitial2, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {

@@ -62,10 +62,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void requestPermission() {
-        // The update check starts before the permission result, so a grant runs nextStep a second
-        // time and a denial exits the process.
-        nextStep();
-
+        // The update check starts once the permissions are granted; a denial exits the process.
         SplashActivity activity = this;
         AndPermission.with(this)
                 .runtime()

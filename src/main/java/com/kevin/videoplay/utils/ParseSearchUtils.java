@@ -37,13 +37,16 @@ public class ParseSearchUtils {
                 }
                 searchResultBean.setVideoName(search.select("[class=name]").text());
                 if (CloudReaderApplication.htmlStatus != 9) {
-                    // Reads five fixed p positions. A hit with fewer throws and ends the whole
-                    // loop, which drops that hit and every later one.
-                    searchResultBean.setArea(search.select("[class=list_info]").select("p").get(0).text());
-                    searchResultBean.setType(search.select("[class=list_info]").select("p").get(1).text());
-                    searchResultBean.setAuthor(search.select("[class=list_info]").select("p").get(2).text());
-                    searchResultBean.setStatus(search.select("[class=list_info]").select("p").get(3).text());
-                    searchResultBean.setTime(search.select("[class=list_info]").select("p").get(4).text());
+                    // Reads five fixed p positions. A hit with fewer leaves these fields partly
+                    // unset without losing the hit.
+                    try {
+                        searchResultBean.setArea(search.select("[class=list_info]").select("p").get(0).text());
+                        searchResultBean.setType(search.select("[class=list_info]").select("p").get(1).text());
+                        searchResultBean.setAuthor(search.select("[class=list_info]").select("p").get(2).text());
+                        searchResultBean.setStatus(search.select("[class=list_info]").select("p").get(3).text());
+                        searchResultBean.setTime(search.select("[class=list_info]").select("p").get(4).text());
+                    } catch (Exception e) {
+                    }
                 }
 
                 if (CloudReaderApplication.htmlStatus == 9) {

@@ -1,6 +1,7 @@
 package com.kevin.videoplay.ui;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 
 import com.kevin.videoplay.MainActivity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -52,6 +54,25 @@ public class StartTest {
     }
 
     @Test
+    public void onApi28AGrantOpensMainOnce() {
+        TestSupport.site();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            TestSupport.waitFor(splash::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            TestSupport.runForASecond();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
     public void updateOrFailedCheckKeepsTheSplash() {
         TestSupport.site();
         SiteServer.setFailing(true);
@@ -65,12 +86,7 @@ public class StartTest {
 
     private static void assertSplashStays() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 1000;
-        // The check's answer arrives from another thread: run the looper for a second of real time.
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        TestSupport.runForASecond();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());

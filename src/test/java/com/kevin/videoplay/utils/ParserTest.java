@@ -94,10 +94,12 @@ public class ParserTest {
     }
 
     @Test
-    public void searchReadsFiveInfosAndStopsAtShortHit() {
+    public void searchReadsFiveInfosAndKeepsAShortHit() {
         String html = "<ul class=\"new_tab_img\">" + searchHit("a", 5) + searchHit("b", 2) + searchHit("c", 5) + "</ul>";
         List<VideoInfoDetail> hits = ParseSearchUtils.parseItems(html);
-        assertEquals(1, hits.size());
+        assertEquals(3, hits.size());
+        assertEquals("b0 b1", hits.get(1).getArea() + " " + hits.get(1).getType());
+        assertEquals("c", hits.get(2).getVideoName());
         VideoInfoDetail a = hits.get(0);
         assertItem(a, SITE + "v/a.html", "i/a.jpg", "a", null);
         assertEquals("a0 a1 a2 a3 a4", a.getArea() + " " + a.getType() + " " + a.getAuthor() + " " + a.getStatus() + " " + a.getTime());

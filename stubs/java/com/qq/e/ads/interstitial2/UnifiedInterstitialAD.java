@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.qq.e.comm.util.AdError;
 
-/** Stand-in for the GDT SDK's UnifiedInterstitialAD (ad SDK not served): every load answers "no ad" later on the main thread; show() does nothing. */
+/** Stand-in for the GDT SDK's UnifiedInterstitialAD (ad SDK not served): every load answers "no ad" later on the main thread; show() and destroy() do nothing. */
 public class UnifiedInterstitialAD {
 
     private final UnifiedInterstitialADListener listener;
@@ -21,5 +21,8 @@ public class UnifiedInterstitialAD {
     }
 
     public void show() {
+    }
+
+    public void destroy() {
     }
 }

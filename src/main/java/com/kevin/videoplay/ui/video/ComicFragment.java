@@ -93,7 +93,7 @@ public class ComicFragment extends BaseFragment<FragmentCommonVideoBinding> {
             @Override
             public void onLoadMore() {
                 // The counter advances before the request, so the callbacks see the page that was
-                // asked for. A failed load does not move it back.
+                // asked for. A failed load moves it back.
                 mStart++;
                 loadVideoData();
             }
@@ -116,11 +116,11 @@ public class ComicFragment extends BaseFragment<FragmentCommonVideoBinding> {
         }
         if(CloudReaderApplication.htmlStatus==4)
         {
-            murl = MOVIE_URL + "index_" + mStart+"_______1.html";
+            murl = MOVIE_URL + mStart+"_______1.html";
         }
         if(CloudReaderApplication.htmlStatus==8)
         {
-            murl = MOVIE_URL_3 + "index_" + mStart+"_______1.html";
+            murl = MOVIE_URL_3 + mStart+"_______1.html";
         }
         if(CloudReaderApplication.htmlStatus==9)
         {
@@ -137,6 +137,7 @@ public class ComicFragment extends BaseFragment<FragmentCommonVideoBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        bindingView.xrvVideo.refreshComplete();
                         List<VideoInfoDetail> list = ParseVideoListUtils.parseItems(response.body());
                         // A null or empty parse leaves the adapter unchanged, and no error view is
                         // shown.
@@ -148,6 +149,9 @@ public class ComicFragment extends BaseFragment<FragmentCommonVideoBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // An error view is shown only while nothing is listed. Once items exist, a
                         // failed page keeps them on screen.

@@ -96,8 +96,7 @@ public class FuLiFilmFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
             @Override
             public void onLoadMore() {
-                // The counter is incremented before the request and is not restored if the request
-                // fails.
+                // The counter is incremented before the request and restored if the request fails.
                 mStart++;
                 loadVideoData();
             }
@@ -122,6 +121,7 @@ public class FuLiFilmFragment extends BaseFragment<FragmentCommonVideoBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        bindingView.xrvVideo.refreshComplete();
                         List<VideoInfoDetail> list = FuVideoListUtils.parseItems(response.body());
                         // An empty or null parse result changes nothing in the list.
                         if (list != null && list.size() > 0) {
@@ -133,6 +133,9 @@ public class FuLiFilmFragment extends BaseFragment<FragmentCommonVideoBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // The error view replaces content only when the list is still empty.
                         if (mCommonVideoAdapter != null && mCommonVideoAdapter.getItemCount() == 0)

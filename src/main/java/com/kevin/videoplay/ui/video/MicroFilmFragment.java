@@ -93,8 +93,7 @@ public class MicroFilmFragment extends BaseFragment<FragmentCommonVideoBinding> 
 
             @Override
             public void onLoadMore() {
-                // Load-more asks for the next page and keeps the new number even if that request
-                // fails.
+                // Load-more asks for the next page and gives the number back if that request fails.
                 mStart++;
                 loadVideoData();
             }
@@ -137,6 +136,7 @@ public class MicroFilmFragment extends BaseFragment<FragmentCommonVideoBinding> 
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        bindingView.xrvVideo.refreshComplete();
                         List<VideoInfoDetail> list = ParseVideoListUtils.parseItems(response.body());
                         // Nothing is added for a null or empty result, but the content view is
                         // still shown.
@@ -149,6 +149,9 @@ public class MicroFilmFragment extends BaseFragment<FragmentCommonVideoBinding> 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // With items already listed, an error leaves them visible instead of
                         // switching to the error view.

@@ -86,7 +86,7 @@ public class MovieFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page advances before loading and stays advanced after an error.
+                // The page advances before loading and goes back after an error.
                 mStart++;
                 loadVideoData();
             }
@@ -109,7 +109,7 @@ public class MovieFragment extends BaseFragment<FragmentCommonVideoBinding> {
         }
         if(CloudReaderApplication.htmlStatus==4)
         {
-            murl = MOVIE_URL1 + "index_" + mStart+"_______1.html";
+            murl = MOVIE_URL1 + mStart+"_______1.html";
         }
         if(CloudReaderApplication.htmlStatus==9)
         {
@@ -141,6 +141,8 @@ public class MovieFragment extends BaseFragment<FragmentCommonVideoBinding> {
                         // The indicator is also stopped on failure, before deciding whether to
                         // show the error view.
                         bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // The error view appears only when no items have ever loaded.
                         if (mCommonVideoAdapter != null && mCommonVideoAdapter.getItemCount() == 0)

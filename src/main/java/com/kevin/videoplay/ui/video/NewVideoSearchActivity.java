@@ -2,6 +2,7 @@ package com.kevin.videoplay.ui.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -342,17 +343,17 @@ public class NewVideoSearchActivity extends BaseActivity<ActivityNewSearchVideoB
 
     /**
      * Builds the search URL from the global htmlStatus: 4 uses the form without a page number, 9
-     * uses a query string, and any other value uses the paged form. The keyword is placed into the
-     * URL as typed.
+     * uses a query string, and any other value uses the paged form. The keyword is percent-encoded
+     * into the URL.
      */
     private void loadSearchVideos() {
-        String url = CloudReaderApplication.yuming + "vod-search-wd-" + content + "-p-" + mStart + ".html";
+        String url = CloudReaderApplication.yuming + "vod-search-wd-" + Uri.encode(content) + "-p-" + mStart + ".html";
         if (CloudReaderApplication.htmlStatus == 4) {
-            url = CloudReaderApplication.yuming + "vod-search-wd-" + content + ".html";
+            url = CloudReaderApplication.yuming + "vod-search-wd-" + Uri.encode(content) + ".html";
         }
 
         if (CloudReaderApplication.htmlStatus == 9) {
-            url = CloudReaderApplication.yuming + "search/?wd=" + content;
+            url = CloudReaderApplication.yuming + "search/?wd=" + Uri.encode(content);
         }
 
         // Referer is set to the request URL itself.

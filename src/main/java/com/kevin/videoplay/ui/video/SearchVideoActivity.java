@@ -2,6 +2,7 @@ package com.kevin.videoplay.ui.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -158,9 +159,9 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
     }
 
     private void loadSearchVideos() {
-        // The keyword is placed into the URL as typed; mStart stays 1, so this is always the first
+        // The keyword is percent-encoded into the URL; mStart stays 1, so this is always the first
         // page.
-        String url = CloudReaderApplication.yuming + "vod-search-wd-" + content + "-p-" + mStart + ".html";
+        String url = CloudReaderApplication.yuming + "vod-search-wd-" + Uri.encode(content) + "-p-" + mStart + ".html";
         GetRequest<String> getRequest = OkGo.<String>get(url).
                 tag(this).
                 cacheMode(CacheMode.NO_CACHE)

@@ -71,8 +71,8 @@ public class TvFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request is sent, so a failed request still
-                // skips that page next time.
+                // The page number is raised before the request is sent; a failed request lowers it
+                // again.
                 mStart++;
                 loadVideoData();
             }
@@ -92,9 +92,8 @@ public class TvFragment extends BaseFragment<FragmentCommonVideoBinding> {
             url = MOVIE_URL1 + mStart + "_____addtime__1.html";
         }
         if (CloudReaderApplication.htmlStatus == 4) {
-            // For status 4 the pattern repeats "index_", giving
-            // ".../dsj/index_index_3_______1.html" for page 3.
-            url = MOVIE_URL1 + "index_" + mStart + "_______1.html";
+            // For status 4 page 3 is ".../dsj/index_3_______1.html".
+            url = MOVIE_URL1 + mStart + "_______1.html";
         }
         if (CloudReaderApplication.htmlStatus == 9) {
             // Status 9 ends with the bare page number and no suffix.
@@ -110,6 +109,7 @@ public class TvFragment extends BaseFragment<FragmentCommonVideoBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        bindingView.xrvVideo.refreshComplete();
                         List<VideoInfoDetail> videoInfoDetailList = ParseVideoListUtils.parseItems(response.body());
                         // An empty or null parse leaves the list unchanged, so a page past the end
                         // changes nothing, but mStart stays advanced.
@@ -122,6 +122,9 @@ public class TvFragment extends BaseFragment<FragmentCommonVideoBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // The error view appears only when nothing has been shown yet; a failed
                         // later page keeps the loaded items.

@@ -67,8 +67,7 @@ public class VarietyFragment extends BaseFragment<FragmentCommonVideoBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request, so a failed request still skips
-                // that page on the next load.
+                // The page number is raised before the request; a failed request lowers it again.
                 mStart++;
                 loadVideoData();
             }
@@ -89,13 +88,12 @@ public class VarietyFragment extends BaseFragment<FragmentCommonVideoBinding> {
             url = MOVIE_URL_2 + mStart + "_____addtime__1.html";
         }
         if (CloudReaderApplication.htmlStatus == 4) {
-            // Status 4 reuses the default prefix with another "index_", giving
-            // ".../Arts/index_index_2_______1.html" for page 2.
-            url = MOVIE_URL + "index_" + mStart + "_______1.html";
+            // Status 4 reuses the default prefix, giving ".../Arts/index_2_______1.html" for page 2.
+            url = MOVIE_URL + mStart + "_______1.html";
         }
         if (CloudReaderApplication.htmlStatus == 8) {
-            // Status 8 switches the path and uses the same doubled "index_" form as status 4.
-            url = MOVIE_URL_3 + "index_" + mStart + "_______1.html";
+            // Status 8 switches the path and uses the same form as status 4.
+            url = MOVIE_URL_3 + mStart + "_______1.html";
         }
         if (CloudReaderApplication.htmlStatus == 9) {
             // Status 9 ends with the bare page number and no suffix.
@@ -110,6 +108,7 @@ public class VarietyFragment extends BaseFragment<FragmentCommonVideoBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        bindingView.xrvVideo.refreshComplete();
                         List<VideoInfoDetail> videoInfoDetailList = ParseVideoListUtils.parseItems(response.body());
                         // Null or empty results leave the adapter unchanged, while mStart keeps
                         // any increment made by load more.
@@ -122,6 +121,9 @@ public class VarietyFragment extends BaseFragment<FragmentCommonVideoBinding> {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        bindingView.xrvVideo.refreshComplete();
+                        // The failed page is asked for again on the next load more.
+                        mStart = Math.max(1, mStart - 1);
                         showContentView();
                         // The error view appears only while the adapter is empty, so items loaded
                         // earlier stay on screen.

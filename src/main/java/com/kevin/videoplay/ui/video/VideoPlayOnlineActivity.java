@@ -132,6 +132,14 @@ public class VideoPlayOnlineActivity extends AppCompatActivity implements Native
         context.startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeExpressADView != null) {
+            nativeExpressADView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Any earlier ad view is destroyed and the container emptied first, so only one ad view is
      * ever attached and the old one's resources are freed.

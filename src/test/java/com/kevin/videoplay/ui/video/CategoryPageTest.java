@@ -10,6 +10,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import com.kevin.videoplay.MainActivity;
 import com.kevin.videoplay.R;
 import com.kevin.videoplay.TestSupport;
+import com.kevin.videoplay.app.CloudReaderApplication;
 import com.kevin.videoplay.bean.video.VideoInfoDetail;
 import com.kevin.videoplay.adapter.CommonVideoAdapter;
 
@@ -27,7 +28,7 @@ import site.SiteServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The film tab of the main screen against the stand-in site, which lists 15 films, 12 a page. */
+/** Category tabs of the main screen against the stand-in site, which lists 15 films and 13 cartoons, 12 a page. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPageTest {
 
@@ -39,6 +40,7 @@ public class CategoryPageTest {
     @After
     public void tearDown() {
         SiteServer.setFailing(false);
+        CloudReaderApplication.htmlStatus = 0;
     }
 
     @Test
@@ -82,11 +84,56 @@ public class CategoryPageTest {
         assertEquals("星海远航", adapter.getData().get(0).getVideoName());
     }
 
+    @Test
+    public void aFailedOrEmptyLoadMoreLetsTheListLoadAgain() {
+        XRecyclerView list = openTab(3).findViewById(R.id.xrv_video);
+        CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+
+        // Page 2 fails, then is asked for again.
+        SiteServer.setFailing(true);
+        scrollToEnd(list);
+        TestSupport.runForASecond();
+        SiteServer.setFailing(false);
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> adapter.getItemCount() == 13);
+        assertEquals("雪山精灵", adapter.getData().get(12).getVideoName());
+
+        // Page 3 is empty; a pull at the top still reloads page 1.
+        scrollToEnd(list);
+        TestSupport.runForASecond();
+        while (list.getScrollY() > 0) {
+            drag(list, 10, list.getHeight() - 10);
+        }
+        drag(list, 10, list.getHeight() - 10);
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+    }
+
+    @Test
+    public void cartoonsListInTheLayout4PageForm() {
+        CloudReaderApplication.htmlStatus = 4;
+        XRecyclerView list = openTab(3).findViewById(R.id.xrv_video);
+        CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+        assertEquals("星际小英雄", adapter.getData().get(0).getVideoName());
+    }
+
     private static View openFilmTab() {
+        return openTab(1);
+    }
+
+    private static View openTab(int index) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(1).performClick();
+        ((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(index).performClick();
         layout();
-        return main.getFragmentManager().findFragmentByTag("page1").getView();
+        return main.getFragmentManager().findFragmentByTag("page" + index).getView();
+    }
+
+    /** Drags up until the end of the list shows; at the end, one drag asks for more. */
+    private static void scrollToEnd(View list) {
+        do {
+            drag(list, list.getHeight() - 10, 10);
+        } while (list.getScrollY() + list.getHeight() < ((ViewGroup) list).getChildAt(0).getHeight());
     }
 
     /** A slow finger drag from one height to another, then the list is laid out. */
