@@ -45,7 +45,7 @@ public class CategoryPageTest {
 
     @Test
     public void listsPagesOnScrollAndReturnsToPageOneOnPull() {
-        View page = openFilmTab();
+        View page = openTab(1);
         XRecyclerView list = page.findViewById(R.id.xrv_video);
         CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
         TestSupport.waitFor(() -> adapter.getItemCount() == 12);
@@ -60,18 +60,14 @@ public class CategoryPageTest {
         VideoInfoDetail last = adapter.getData().get(14);
         assertEquals("归途如虹", last.getVideoName());
 
-        // Back to the top, then a pull down there.
-        while (list.getScrollY() > 0) {
-            drag(list, 10, height - 10);
-        }
-        drag(list, 10, height - 10);
+        pullAtTop(list);
         TestSupport.waitFor(() -> adapter.getItemCount() == 12);
     }
 
     @Test
     public void failedFirstPageShowsTheErrorViewAndATapReloads() {
         SiteServer.setFailing(true);
-        View page = openFilmTab();
+        View page = openTab(1);
         View error = page.findViewById(R.id.ll_error_refresh);
         TestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE);
 
@@ -102,10 +98,7 @@ public class CategoryPageTest {
         // Page 3 is empty; a pull at the top still reloads page 1.
         scrollToEnd(list);
         TestSupport.runForASecond();
-        while (list.getScrollY() > 0) {
-            drag(list, 10, list.getHeight() - 10);
-        }
-        drag(list, 10, list.getHeight() - 10);
+        pullAtTop(list);
         TestSupport.waitFor(() -> adapter.getItemCount() == 12);
     }
 
@@ -116,10 +109,6 @@ public class CategoryPageTest {
         CommonVideoAdapter adapter = (CommonVideoAdapter) list.getAdapter();
         TestSupport.waitFor(() -> adapter.getItemCount() == 12);
         assertEquals("星际小英雄", adapter.getData().get(0).getVideoName());
-    }
-
-    private static View openFilmTab() {
-        return openTab(1);
     }
 
     private static View openTab(int index) {
@@ -134,6 +123,14 @@ public class CategoryPageTest {
         do {
             drag(list, list.getHeight() - 10, 10);
         } while (list.getScrollY() + list.getHeight() < ((ViewGroup) list).getChildAt(0).getHeight());
+    }
+
+    /** Drags back to the top, then pulls down there. */
+    private static void pullAtTop(View list) {
+        while (list.getScrollY() > 0) {
+            drag(list, 10, list.getHeight() - 10);
+        }
+        drag(list, 10, list.getHeight() - 10);
     }
 
     /** A slow finger drag from one height to another, then the list is laid out. */
