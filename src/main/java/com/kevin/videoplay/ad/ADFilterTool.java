@@ -9,7 +9,6 @@ public class ADFilterTool {
      * 过滤部分广告，大家可以手动添加过滤广告链接
      */
     public static boolean hasAd(Context context, String url) {
-        context.getResources();
         // adFliter holds patterns joined by '+'; any one found anywhere in the url counts as an
         // ad.
         String[] adUrls = CloudReaderApplication.adFliter.split("[+]");

@@ -63,11 +63,10 @@ public class SplashActivity extends AppCompatActivity {
 
     private void requestPermission() {
         // The update check starts once the permissions are granted; a denial exits the process.
-        SplashActivity activity = this;
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .onGranted(permissions -> activity.nextStep())
+                .onGranted(permissions -> nextStep())
                 .onDenied(permissions -> System.exit(0))   // 用户不同意权限，直接强制关闭app
                 .start();
     }

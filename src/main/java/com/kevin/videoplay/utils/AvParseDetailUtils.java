@@ -132,7 +132,6 @@ public class AvParseDetailUtils {
 
         videoDetailEntity.setPlayOnlineList(playOnlineList);
         videoDetailEntity.setDownloadList(downloadList);
-        videoDetailEntity.setDownloadList(downloadList);
         videoDetailEntity.setRecommendVideos(recommendVideos);
         return videoDetailEntity;
     }

@@ -27,10 +27,6 @@ public class FuVideoListUtils {
             // The href is appended to the site root unchanged. An item without a link gets the
             // bare root.
             infoDetail.setVideoLink("https://m.jukantv.com/" + detailElement.select("a").attr("href"));
-            String rawImgUrl = detailElement.select("[class=picsize]").select("img").attr("src");
-            String imgUr2l;
-            if (!rawImgUrl.contains("http"))
-                imgUr2l = "https:" + rawImgUrl;
             // The image link comes from data-original, not from src.
             infoDetail.setImgLink(detailElement.select("[class=picsize]").select("img").attr("data-original"));
             infoDetail.setVideoName(detailElement.select("[class=picsize]").select("img").attr("alt"));

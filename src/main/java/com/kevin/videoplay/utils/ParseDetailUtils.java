@@ -164,7 +164,6 @@ public class ParseDetailUtils {
         }
         videoDetail.setPlayOnlineList(playOnlineList);
         videoDetail.setDownloadList(downloadList);
-        videoDetail.setDownloadList(downloadList);
         videoDetail.setRecommendVideos(recommendVideos);
         return videoDetail;
     }

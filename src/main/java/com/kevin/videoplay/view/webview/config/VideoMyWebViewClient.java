@@ -33,8 +33,7 @@ public class VideoMyWebViewClient extends WebViewClient {
         String url = s.toLowerCase();
         // Requests to the home site are never checked against the ad filter.
         if (!url.contains( homeurl )) {
-            boolean b = ADFilterTool.hasAd( context, url );
-            if (!b) {
+            if (!ADFilterTool.hasAd( context, url )) {
                 // The lowercased URL, not the original, is what gets passed on.
                 return super.shouldInterceptRequest( webView, url );
             } else {
