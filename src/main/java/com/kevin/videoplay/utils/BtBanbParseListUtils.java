@@ -20,7 +20,7 @@ public class BtBanbParseListUtils {
      * than three spans, or no download link, throws IndexOutOfBoundsException.
      */
     public static List<SeekBean> parseItems(String html) {
-        List<SeekBean> avBeans = new ArrayList<>();
+        List<SeekBean> seekBeans = new ArrayList<>();
         Document doc = Jsoup.parse(html);
         Elements elements = doc.select("[class=cili-item]");
         for (Element e : elements) {
@@ -33,10 +33,10 @@ public class BtBanbParseListUtils {
             sub.setFileCount(fileCount);
             String totalSize = e.select("[class=item-bar]").select("span").get(1).select("b").text();
             sub.setSize(totalSize);
-            String donwLoad = e.select("[class=item-bar]").select("[class=download]").get(0).attr("href");
-            sub.setLink(donwLoad);
-            avBeans.add(sub);
+            String downloadLink = e.select("[class=item-bar]").select("[class=download]").get(0).attr("href");
+            sub.setLink(downloadLink);
+            seekBeans.add(sub);
         }
-        return avBeans;
+        return seekBeans;
     }
 }

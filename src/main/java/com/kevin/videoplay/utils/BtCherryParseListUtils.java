@@ -19,10 +19,10 @@ public class BtCherryParseListUtils {
      * call throws.
      */
     public static List<SeekBean> parseItems(String html) {
-        List<SeekBean> avBeans = new ArrayList<>();
+        List<SeekBean> seekBeans = new ArrayList<>();
         Document doc = Jsoup.parse(html);
-        Element tips1 = doc.getElementById("content");
-        Elements classContent = tips1.select("[class=r]");
+        Element content = doc.getElementById("content");
+        Elements classContent = content.select("[class=r]");
         for (Element e : classContent) {
             SeekBean sub = new SeekBean();
             String title = e.select("[class=h]").text();
@@ -32,7 +32,7 @@ public class BtCherryParseListUtils {
             // Parsing stops at the first result with no prop_val fields and returns what was
             // gathered so far.
             if (elements.size() == 0) {
-                return avBeans;
+                return seekBeans;
             }
             // The prop_val order is time, size, then file count, so the indexes 0, 2, 1 feed time,
             // count and size.
@@ -42,10 +42,10 @@ public class BtCherryParseListUtils {
             sub.setFileCount(fileCount);
             String totalSize = e.select("[class=prop_val]").get(1).text();
             sub.setSize(totalSize);
-            String donwLoad = e.select("div").select("div").get(1).select("a").attr("href");
-            sub.setLink(donwLoad);
-            avBeans.add(sub);
+            String downloadLink = e.select("div").select("div").get(1).select("a").attr("href");
+            sub.setLink(downloadLink);
+            seekBeans.add(sub);
         }
-        return avBeans;
+        return seekBeans;
     }
 }

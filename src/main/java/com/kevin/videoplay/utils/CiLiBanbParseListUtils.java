@@ -20,7 +20,7 @@ public class CiLiBanbParseListUtils {
      * items already read.
      */
     public static List<SeekBean> parseItems(String html) {
-        List<SeekBean> avBeans = new ArrayList<>();
+        List<SeekBean> seekBeans = new ArrayList<>();
         Document doc = Jsoup.parse(html);
         Elements elements = doc.getElementById("wall").select("[class=search-item]");
         try {
@@ -30,7 +30,7 @@ public class CiLiBanbParseListUtils {
                 sub.setTitle(title);
                 // An item with no spans ends parsing there rather than being skipped.
                 if (e.select("[class=item-bar]").select("span").size() == 0) {
-                    return avBeans;
+                    return seekBeans;
                 }
                 String time = e.select("[class=item-bar]").select("span").get(0).select("b").text();
                 sub.setTime(time);
@@ -40,12 +40,12 @@ public class CiLiBanbParseListUtils {
                 // other seed page.
                 String totalSize = e.select("[class=item-bar]").select("span").get(3).select("b").text();
                 sub.setSize(totalSize);
-                String donwLoad = e.select("[class=item-bar]").select("a").get(0).attr("href");
-                sub.setLink(donwLoad);
-                avBeans.add(sub);
+                String downloadLink = e.select("[class=item-bar]").select("a").get(0).attr("href");
+                sub.setLink(downloadLink);
+                seekBeans.add(sub);
             }
         } catch (Exception e) {
         }
-        return avBeans;
+        return seekBeans;
     }
 }

@@ -100,10 +100,10 @@ public class ParseRecommendUtils {
                     classTitle = classify.select("h3").text();
                     moreLink = CloudReaderApplication.yuming + classify.select("[class=more pull-right]").select("a").attr("href");
                 }
-                VideoInfoDetail classityN = new VideoInfoDetail();
-                classityN.setClassTitle(classTitle);
-                classityN.setMoreLink(moreLink);
-                classifyList.add(classityN);
+                VideoInfoDetail classifyHeader = new VideoInfoDetail();
+                classifyHeader.setClassTitle(classTitle);
+                classifyHeader.setMoreLink(moreLink);
+                classifyList.add(classifyHeader);
                 Elements classList = videos.select("[class=all_tab]").select("[class=list_tab_img]").select("li");
                 if (CloudReaderApplication.htmlStatus == 9) {
                     classList = videos.select("[class=col-sm-3 col-xs-4]");

@@ -16,9 +16,9 @@ public abstract class PerfectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long currentTime = Calendar.getInstance().getTimeInMillis();
-        int one = v.getId();
-        if (id != one) {
-            id = one;
+        int viewId = v.getId();
+        if (id != viewId) {
+            id = viewId;
             lastClickTime = currentTime;
             onNoDoubleClick(v);
             return;

@@ -35,7 +35,7 @@ public class StarVideoListActivity extends BaseActivity<ActivityVideoMoreBinding
         mCommonVideoAdapter.setOnItemHistoryLongClickListener(new OnItemLongClickListener<VideoInfoDetail>() {
             @Override
             public void onLongClick(final VideoInfoDetail videoInfoDetail, int pos) {
-                AlertDialog alertDialog2 = new AlertDialog.Builder(StarVideoListActivity.this)
+                AlertDialog alertDialog = new AlertDialog.Builder(StarVideoListActivity.this)
                         .setTitle("温馨提示")
                         .setMessage("你确定要删除这个收藏的视频吗?")
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -55,7 +55,7 @@ public class StarVideoListActivity extends BaseActivity<ActivityVideoMoreBinding
                             }
                         })
                         .create();
-                alertDialog2.show();
+                alertDialog.show();
             }
         });
         loadVideoData(0);
@@ -63,10 +63,10 @@ public class StarVideoListActivity extends BaseActivity<ActivityVideoMoreBinding
     }
 
     /**
-     * statu 0 attaches the adapter to the list; any other value only refreshes the data in the
+     * status 0 attaches the adapter to the list; any other value only refreshes the data in the
      * adapter already attached.
      */
-    private void loadVideoData(int statu) {
+    private void loadVideoData(int status) {
         datas = VideoSqlite.getInstance(this).findStarData();
         // With no starred rows the list is hidden, and nothing in this method makes it visible
         // again if rows come back later.
@@ -76,7 +76,7 @@ public class StarVideoListActivity extends BaseActivity<ActivityVideoMoreBinding
             // A new three-column layout manager is set on every load, including the reload after a
             // delete.
             bindingView.xrvVideo.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-            if (statu == 0) {
+            if (status == 0) {
                 bindingView.xrvVideo.setAdapter(mCommonVideoAdapter);
             }
             bindingView.xrvVideo.setPullRefreshEnabled(true);

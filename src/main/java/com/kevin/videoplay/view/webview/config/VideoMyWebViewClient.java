@@ -146,10 +146,10 @@ public class VideoMyWebViewClient extends WebViewClient {
     @Override
     public void onScaleChanged( WebView view, float oldScale, float newScale ) {
         super.onScaleChanged( view, oldScale, newScale );
-        float densityDpi = newScale - oldScale;
+        float scaleChange = newScale - oldScale;
         // Only jumps larger than 7 reset the scale. For example, oldScale 1 and newScale 9 give a
         // difference of 8, and the initial scale becomes (1/9)*100, which truncates to 11.
-        if (densityDpi > 7) {
+        if (scaleChange > 7) {
             view.setInitialScale( (int)((oldScale / newScale) * 100) );
         }
     }
