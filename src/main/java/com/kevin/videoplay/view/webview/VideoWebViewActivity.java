@@ -51,7 +51,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
             @Override
             public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
                 mCustomViewCallback = callback;
-                hindWebView();
+                hideWebView();
                 fullViewAddView(view);
                 showVideoFullView();
             }
@@ -66,7 +66,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
     }
 
     @Override
-    public void hindProgressBar() {
+    public void hideProgressBar() {
         mProgressBar.setVisibility(View.GONE);
     }
 
@@ -76,7 +76,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
     }
 
     @Override
-    public void hindWebView() {
+    public void hideWebView() {
         mWebView.setVisibility(View.INVISIBLE);
     }
 
@@ -90,7 +90,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
     }
 
     @Override
-    public void hindVideoFullView() {
+    public void hideVideoFullView() {
         mVideoFullView.removeAllViews();
         mVideoFullView.setVisibility(View.GONE);
     }
@@ -104,7 +104,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
         if (newProgress >= 90) {
             mProgress90 = true;
             if (mPageFinish) {
-                hindProgressBar();
+                hideProgressBar();
             }
         }
     }
@@ -124,7 +124,7 @@ public class VideoWebViewActivity extends AppCompatActivity implements IWebPageV
     }
 
     private void leaveFullView() {
-        hindVideoFullView();
+        hideVideoFullView();
         showWebView();
         mCustomViewCallback.onCustomViewHidden();
     }

@@ -7,17 +7,17 @@ import android.view.View;
  * to VideoWebViewActivity.
  */
 public interface IWebPageView {
-    public void hindProgressBar();
+    public void hideProgressBar();
 
     public void showWebView();
 
-    public void hindWebView();
+    public void hideWebView();
 
     public void addImageClickListener();
 
     public void showVideoFullView();
 
-    public void hindVideoFullView();
+    public void hideVideoFullView();
 
     public void progressChanged( int newProgress );
 

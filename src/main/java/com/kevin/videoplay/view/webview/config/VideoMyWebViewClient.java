@@ -127,14 +127,14 @@ public class VideoMyWebViewClient extends WebViewClient {
         // If progress already passed 90, hide the bar now. Otherwise set mPageFinish so the
         // progress path can hide it later.
         if (mActivity.mProgress90) {
-            mIWebPageView.hindProgressBar();
+            mIWebPageView.hideProgressBar();
         } else {
             mActivity.mPageFinish = true;
         }
         // When offline, the bar is hidden whatever the progress flags say, so it does not stay on
         // screen.
         if (!CheckNetwork.isNetworkConnected( mActivity )) {
-            mIWebPageView.hindProgressBar();
+            mIWebPageView.hideProgressBar();
         }
         // This runs after every finished load, so the listener is added again on each page.
         mIWebPageView.addImageClickListener();
