@@ -9,9 +9,9 @@ public class ADFilterTool {
      * 过滤部分广告，大家可以手动添加过滤广告链接
      */
     public static boolean hasAd(Context context, String url) {
-        // adFliter holds patterns joined by '+'; any one found anywhere in the url counts as an
+        // adFilter holds patterns joined by '+'; any one found anywhere in the url counts as an
         // ad.
-        String[] adUrls = CloudReaderApplication.adFliter.split("[+]");
+        String[] adUrls = CloudReaderApplication.adFilter.split("[+]");
         for (String adUrl : adUrls) {
             if (url.contains(adUrl)) {
                 return true;

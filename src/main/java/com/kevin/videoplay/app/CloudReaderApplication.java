@@ -35,7 +35,7 @@ public class CloudReaderApplication extends Application {
 
     public static String mhost = "";
     public static String yuming = "";
-    public static String adFliter = "adfilter.example";
+    public static String adFilter = "adfilter.example";
     public static int qqStatus = 0;
     public static int htmlStatus = 0;
 
@@ -88,7 +88,7 @@ public class CloudReaderApplication extends Application {
                         JSONObject jsonObj = new JSONObject(response);
                         yuming = jsonObj.optString("yuMing");
                         mhost = jsonObj.optString("mHost");
-                        adFliter = jsonObj.optString("adFilter");
+                        adFilter = jsonObj.optString("adFilter");
                         qqStatus = jsonObj.optInt("qqState");
                         htmlStatus = jsonObj.optInt("htmlState");
                         adShowState = jsonObj.optInt("adShowState");

@@ -39,14 +39,14 @@ public class StartTest {
         // Cleared, so that only the start's own check can set them again.
         CloudReaderApplication.yuming = "";
         CloudReaderApplication.htmlStatus = 5;
-        CloudReaderApplication.adFliter = "";
+        CloudReaderApplication.adFilter = "";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // No ad answers, so the ad fallbacks reach the main screen before the 5 s timer.
         TestSupport.waitFor(splash::isFinishing);
 
         assertEquals(base, CloudReaderApplication.yuming);
         assertEquals(0, CloudReaderApplication.htmlStatus);
-        assertEquals("ads.example.com+union.example.net+/adv/+cnzz.example", CloudReaderApplication.adFliter);
+        assertEquals("ads.example.com+union.example.net+/adv/+cnzz.example", CloudReaderApplication.adFilter);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -26,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String oldAdFilter = CloudReaderApplication.adFliter;
+    private final String oldAdFilter = CloudReaderApplication.adFilter;
 
     @After
     public void tearDown() {
-        CloudReaderApplication.adFliter = oldAdFilter;
+        CloudReaderApplication.adFilter = oldAdFilter;
     }
 
     @Test
@@ -44,7 +44,7 @@ public class UtilsTest {
 
     @Test
     public void adFilterMatchesAnyPlusJoinedPattern() {
-        CloudReaderApplication.adFliter = "ads.a+track.b";
+        CloudReaderApplication.adFilter = "ads.a+track.b";
         assertTrue(ADFilterTool.hasAd(app, "http://x.track.b/p.js"));
         assertFalse(ADFilterTool.hasAd(app, "http://site.c/page"));
     }
