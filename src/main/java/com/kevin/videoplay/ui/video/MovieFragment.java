@@ -98,7 +98,7 @@ public class MovieFragment extends BaseFragment<FragmentCommonVideoBinding> {
     }
 
     /**
-     * Statuses 1 to 3 share one pattern. Status 4 inserts an extra "index_" after MOVIE_URL1.
+     * Statuses 1 to 3 share one pattern. Status 4 ends the page number with "_______1.html".
      * Status 9 uses the query form, where for example page 2 ends in "p-2".
      */
     private void loadVideoData() {
