@@ -21,6 +21,7 @@ import com.kevin.videoplay.R;
 import com.kevin.videoplay.app.CloudReaderApplication;
 import com.kevin.videoplay.config.TTAdManagerHolder;
 import com.kevin.videoplay.databinding.ActivityTransitionBinding;
+import com.kevin.videoplay.utils.Common;
 import com.kevin.videoplay.utils.CommonUtils;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
@@ -79,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
         /**
          * 广告加载
          */
-        splashAD = new SplashAD(this, mBinding.adContainer, "YOUR_GDT_APP_ID", CloudReaderApplication.SplashId1, new SplashADListener() {
+        splashAD = new SplashAD(this, mBinding.adContainer, Common.APPID, CloudReaderApplication.SplashId1, new SplashADListener() {
             @Override
             public void onADDismissed() {
             }

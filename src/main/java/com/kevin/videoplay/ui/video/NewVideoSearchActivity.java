@@ -25,6 +25,7 @@ import com.kevin.videoplay.bean.video.VideoInfoDetail;
 import com.kevin.videoplay.config.TTAdManagerHolder;
 import com.kevin.videoplay.databinding.ActivityNewSearchVideoBinding;
 import com.kevin.videoplay.utils.CacheManager;
+import com.kevin.videoplay.utils.Common;
 import com.kevin.videoplay.utils.ParseHotWordUtils;
 import com.kevin.videoplay.utils.ParseSearchUtils;
 import com.kevin.videoplay.utils.ToastUtil;
@@ -83,7 +84,7 @@ public class NewVideoSearchActivity extends BaseActivity<ActivityNewSearchVideoB
      */
     private boolean isHistoryFirst = true;
 
-    private String appId = "YOUR_GDT_APP_ID";
+    private String appId = Common.APPID;
 
     private TTAdNative mTTAdNative;
     private AdSlot adSlot;

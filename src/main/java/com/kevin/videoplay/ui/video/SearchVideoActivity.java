@@ -16,6 +16,7 @@ import com.kevin.videoplay.app.CloudReaderApplication;
 import com.kevin.videoplay.base.BaseActivity;
 import com.kevin.videoplay.bean.video.VideoInfoDetail;
 import com.kevin.videoplay.databinding.ActivitySearchVideoBinding;
+import com.kevin.videoplay.utils.Common;
 import com.kevin.videoplay.utils.ParseSearchUtils;
 import com.kevin.videoplay.utils.ToastUtil;
 import com.lzy.okgo.OkGo;
@@ -117,7 +118,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
 
         // The ad is created at the end of onCreate; the click handler above uses it, which only
         // works because clicks can only come after onCreate has finished.
-        mInterstitialAd = new InterstitialAD(this, "YOUR_GDT_APP_ID", CloudReaderApplication.Interstitial2);
+        mInterstitialAd = new InterstitialAD(this, Common.APPID, CloudReaderApplication.Interstitial2);
         mInterstitialAd.loadAD();
         // The listener is set after loadAD has already been called; every callback is empty.
         mInterstitialAd.setADListener(new InterstitialADListener() {

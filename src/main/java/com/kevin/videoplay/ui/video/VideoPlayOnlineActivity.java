@@ -19,6 +19,7 @@ import com.kevin.videoplay.app.CloudReaderApplication;
 import com.kevin.videoplay.bean.video.VideoInfoDetail;
 import com.kevin.videoplay.bean.video.VideoLineBean;
 import com.kevin.videoplay.databinding.ActivityVideoPlayOnlineBinding;
+import com.kevin.videoplay.utils.Common;
 import com.kevin.videoplay.view.statusbar.StatusBarUtil;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
@@ -45,7 +46,7 @@ public class VideoPlayOnlineActivity extends AppCompatActivity implements Native
     private static final String EXTRA_VIDEO_LIST = "extra_video_list";
     private NativeExpressAD nativeExpressAD;
     private TTAdNative mTTAdNative;
-    private String appId = "YOUR_GDT_APP_ID";
+    private String appId = Common.APPID;
     private NativeExpressADView nativeExpressADView;
 
     @Override
